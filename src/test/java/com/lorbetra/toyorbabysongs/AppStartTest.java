@@ -38,7 +38,7 @@ public class AppStartTest {
 
     /** The splash opens home after 3 s; the test plays the device's decoder for each song. */
     private HomeActivity startHome() {
-        HomeActivity.selectedIndex = 0;
+        HomeActivity.selectedIndex = 0; // a static that earlier tests leave set
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         idle(3000);
         home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
