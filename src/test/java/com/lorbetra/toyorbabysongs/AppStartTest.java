@@ -43,10 +43,14 @@ public class AppStartTest {
         idle(3000);
         home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         for (Song song : HomeActivity.songs) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + home.getPackageName()
-                    + "/" + song.rawResId), new ShadowMediaPlayer.MediaInfo(125000, 0));
+            lasts(song.rawResId, 125000);
         }
         return home;
+    }
+
+    private void lasts(int rawResId, int ms) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + home.getPackageName()
+                + "/" + rawResId), new ShadowMediaPlayer.MediaInfo(ms, 0));
     }
 
     private View view(int id) {
@@ -100,7 +104,8 @@ public class AppStartTest {
 
     @Test
     public void pickingASongPlaysIt() {
-        ((GridView) view(R.id.gridViewStores)).performItemClick(null, 3, 3);
+        GridView grid = (GridView) view(R.id.gridViewStores);
+        grid.performItemClick(null, 3, 3);
         assertEquals(3, HomeActivity.selectedIndex);
         assertTrue(HomeActivity.mediaPlayer.isPlaying());
         assertEquals("ليلى والذئب", text(HomeActivity.titleText));
@@ -109,6 +114,12 @@ public class AppStartTest {
         assertEquals(R.drawable.puse_image, playImage());
         idle(61500);
         assertEquals("1 min, 1 sec", text(HomeActivity.elapsedText));
+        MediaPlayer paused = HomeActivity.mediaPlayer;
+        paused.pause();
+        lasts(R.raw.toyor_5, 200000);
+        grid.performItemClick(null, 0, 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
+        assertEquals(200000, HomeActivity.seekBar.getMax());
     }
 
     @Test
@@ -164,6 +175,7 @@ public class AppStartTest {
     public void backFinishesHomeAndReleasesThePlayer() {
         view(R.id.imageViewPlayer).performClick();
         MediaPlayer player = HomeActivity.mediaPlayer;
+        player.pause();
         home.onBackPressed();
         assertTrue(home.isFinishing());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());

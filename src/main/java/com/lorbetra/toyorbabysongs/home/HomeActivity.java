@@ -70,8 +70,7 @@ import pl.droidsonroids.gif.GifImageView;
       public AdView adView;
       public static int selectedIndex = 0;
      /**
-      * Stays 0 until the first successful playSong sets the seek bar max; later songs keep that
-      * first duration as the max.
+      * Stays 0 until the first successful playSong.
       */
      public int seekMaxSet = 0;
     public c_2 bannerHelper;
@@ -184,14 +183,14 @@ import pl.droidsonroids.gif.GifImageView;
 
 
     /**
-     * Releases the old player only while it is playing, then builds a new one. MediaPlayer.create
+     * Releases the old player, then builds a new one. MediaPlayer.create
      * returns null when the resource cannot be opened; the resulting exception lands in the catch,
      * which leaves an unprepared player behind.
      */
     public static void playSong(HomeActivity homeActivity, int pos) {
         try {
 
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
 
@@ -200,8 +199,8 @@ import pl.droidsonroids.gif.GifImageView;
             durationMs = mediaPlayer.getDuration(); // duration in ms
             positionMs = mediaPlayer.getCurrentPosition(); //current position
 
+            seekBar.setMax((int) durationMs);
             if (homeActivity.seekMaxSet == 0) {
-                seekBar.setMax((int) durationMs);
                 homeActivity.seekMaxSet = 1;
             }
 
@@ -265,12 +264,9 @@ import pl.droidsonroids.gif.GifImageView;
     public void onBackPressed() {
         super.onBackPressed();
 
-        // A paused player is not released here, only one that is still playing.
         if (mediaPlayer != null) {
 
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.release();
-            }
+            mediaPlayer.release();
         }
 
 
