@@ -20,6 +20,7 @@ public class SplashActivity extends h {
 
     public ImageView splashImage;
     public Context context;
+    public Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,8 +43,14 @@ public class SplashActivity extends h {
         splashImage.startAnimation(fadeIn);
 
         // After 3000 ms home opens; the 1500 ms fade ends well before that.
-        new Handler().postDelayed(new SplashTimeoutRunnable(this), 3000L);
+        handler.postDelayed(new SplashTimeoutRunnable(this), 3000L);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public static void openHome(SplashActivity activity) {
