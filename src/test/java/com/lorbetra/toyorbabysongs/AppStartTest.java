@@ -114,12 +114,16 @@ public class AppStartTest {
         assertEquals(R.drawable.puse_image, playImage());
         idle(61500);
         assertEquals("1 min, 1 sec", text(HomeActivity.elapsedText));
-        MediaPlayer paused = HomeActivity.mediaPlayer;
-        paused.pause();
+        MediaPlayer player = HomeActivity.mediaPlayer;
+        player.pause();
         lasts(R.raw.toyor_5, 200000);
         grid.performItemClick(null, 0, 0);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertEquals(200000, HomeActivity.seekBar.getMax());
+        player = HomeActivity.mediaPlayer;
+        home.recreate(); // a rotation while it plays
+        idle(0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -103,6 +103,9 @@ import pl.droidsonroids.gif.GifImageView;
           gifView = (GifImageView) findViewById(R.id.gifview);
           ratingBar = (RatingBar)findViewById(R.id.rattingBar);
 
+         if (mediaPlayer != null) {
+             mediaPlayer.release();
+         }
          // An unprepared player, so mediaPlayer is not null before the first song is picked.
          mediaPlayer = new MediaPlayer();
 
