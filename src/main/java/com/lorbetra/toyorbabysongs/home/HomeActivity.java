@@ -203,9 +203,7 @@ import pl.droidsonroids.gif.GifImageView;
             positionMs = mediaPlayer.getCurrentPosition(); //current position
 
             seekBar.setMax((int) durationMs);
-            if (homeActivity.seekMaxSet == 0) {
-                homeActivity.seekMaxSet = 1;
-            }
+            homeActivity.seekMaxSet = 1;
 
 
             // Seconds are total seconds minus whole minutes; 125000 ms shows "2 min, 5 sec".
