@@ -93,15 +93,15 @@ import pl.droidsonroids.gif.GifImageView;
 
         MediaController mc = new MediaController(context);
 
-          playButtonImage = (ImageView) findViewById(R.id.imageViewPlayer);
-         elapsedText = (TextView) findViewById(R.id.textView2);
-         durationText = (TextView) findViewById(R.id.textView3);
-         titleText = (TextView) findViewById(R.id.textViewTitle);
-          seekBar =(SeekBar) findViewById(R.id.seekBar);
-          logoImage = (ImageView) findViewById(R.id.imageViewLorbeTraLogo);
-          gridView = (GridView) findViewById(R.id.gridViewStores);
-          gifView = (GifImageView) findViewById(R.id.gifview);
-          ratingBar = (RatingBar)findViewById(R.id.rattingBar);
+          playButtonImage = findViewById(R.id.imageViewPlayer);
+         elapsedText = findViewById(R.id.textView2);
+         durationText = findViewById(R.id.textView3);
+         titleText = findViewById(R.id.textViewTitle);
+          seekBar = findViewById(R.id.seekBar);
+          logoImage = findViewById(R.id.imageViewLorbeTraLogo);
+          gridView = findViewById(R.id.gridViewStores);
+          gifView = findViewById(R.id.gifview);
+          ratingBar = findViewById(R.id.rattingBar);
 
          if (mediaPlayer != null) {
              mediaPlayer.release();
@@ -117,7 +117,7 @@ import pl.droidsonroids.gif.GifImageView;
         // An ad failure must not stop the rest of the screen from being built.
         try{
 
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             f adRequest = new f(new f.a_2());
             // Start loading the ad in the background.
             adView.a(adRequest);

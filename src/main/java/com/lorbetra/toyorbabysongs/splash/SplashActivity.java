@@ -36,7 +36,7 @@ public class SplashActivity extends h {
 
         context = this;
 
-        splashImage = (ImageView) findViewById(R.id.imageViewsplash);
+        splashImage = findViewById(R.id.imageViewsplash);
 
         Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
         fadeIn.setDuration(1500);
