@@ -1,5 +1,6 @@
 package com.lorbetra.toyorbabysongs.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -13,8 +14,6 @@ import android.widget.MediaController;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import b.a.k.h;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.w.c_2;
@@ -36,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import pl.droidsonroids.gif.GifImageView;
 
- public class HomeActivity extends h {
+ public class HomeActivity extends Activity {
 
 
 

@@ -1,5 +1,6 @@
 package com.lorbetra.toyorbabysongs.splash;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,14 +10,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.a.k.h;
-
 import app.splash.SplashTimeoutRunnable;
 
 import com.lorbetra.toyorbabysongs.R;
 import com.lorbetra.toyorbabysongs.home.HomeActivity;
 
-public class SplashActivity extends h {
+public class SplashActivity extends Activity {
 
     public ImageView splashImage;
     public Context context;
