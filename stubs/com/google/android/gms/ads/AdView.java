@@ -5,17 +5,15 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.a.f;
-
 /** Stand-in for the ads library's banner: it keeps the request it is given and shows a plain placeholder; it fetches nothing. */
 public class AdView extends View {
-    public f request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(f adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
         setBackgroundColor(Color.LTGRAY);
     }

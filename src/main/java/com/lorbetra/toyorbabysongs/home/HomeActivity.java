@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c.c.b.a.a.f;
 import c.c.b.a.a.w.c_2;
 
 import app.songs.ui.home.CompletionListener;
@@ -27,6 +26,7 @@ import app.songs.ui.home.SeekBarListener;
 import app.songs.ui.home.Song;
 import app.songs.ui.home.SongAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lorbetra.toyorbabysongs.R;
 
@@ -117,9 +117,9 @@ import pl.droidsonroids.gif.GifImageView;
         try{
 
             adView = findViewById(R.id.adView);
-            f adRequest = new f(new f.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             // Start loading the ad in the background.
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
 
         }catch (Exception ex){}
 
