@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.MediaController;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -89,8 +88,6 @@ import pl.droidsonroids.gif.GifImageView;
 
 
         context = HomeActivity.this;
-
-        MediaController mc = new MediaController(context);
 
           playButtonImage = findViewById(R.id.imageViewPlayer);
          elapsedText = findViewById(R.id.textView2);
