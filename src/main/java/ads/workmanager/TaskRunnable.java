@@ -16,9 +16,8 @@ public final class TaskRunnable implements Runnable {
         this.executor = taskExecutor;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        PageRequest task = this.task;
         // Handle the request directly unless it is supported, in which case it is queued on the executor
         if (!Services.instance.requestHandler.isSupported(task.context, task.url, task.requestId)) {
             Services.instance.requestHandler.handle(task.context, task.url, task.requestId);
