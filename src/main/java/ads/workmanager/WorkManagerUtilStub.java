@@ -15,10 +15,10 @@ public abstract class WorkManagerUtilStub extends BinderStub implements WorkMana
     public final boolean dispatchTransaction(int code, Parcel data, Parcel parcel, int flags) {
         if (code == 1) {
             RemoteObjectWrapper wrapper = RemoteObjectWrapper.Stub.asInterface(data.readStrongBinder());
-            String first = data.readString();
-            String second = data.readString();
+            String url = data.readString();
+            String requestId = data.readString();
             ParcelHelper.finishReading(data);
-            boolean result = enqueueWork(wrapper, first, second);
+            boolean result = enqueueWork(wrapper, url, requestId);
             parcel.writeNoException();
             // The boolean is sent as 1 or 0, after the no-exception marker.
             parcel.writeInt(result ? 1 : 0);
